@@ -1,0 +1,33 @@
+// Stand-in for React Native, which runs here only as this: it runs no JavaScript and renders nothing.
+package com.facebook.react;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public abstract class ReactActivity extends Activity {
+  private ReactActivityDelegate delegate;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    delegate = createReactActivityDelegate();
+    delegate.onCreate(savedInstanceState);
+  }
+
+  protected String getMainComponentName() {
+    return null;
+  }
+
+  protected ReactActivityDelegate createReactActivityDelegate() {
+    return new ReactActivityDelegate(this, getMainComponentName());
+  }
+
+  @Override
+  public void onBackPressed() {
+    invokeDefaultOnBackPressed();
+  }
+
+  public void invokeDefaultOnBackPressed() {
+    super.onBackPressed();
+  }
+}

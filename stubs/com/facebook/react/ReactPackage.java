@@ -1,0 +1,10 @@
+// Stand-in for React Native, which runs here only as this: it runs no JavaScript and renders nothing.
+package com.facebook.react;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+import java.util.List;
+
+public interface ReactPackage {
+  List<NativeModule> createNativeModules(ReactApplicationContext reactContext);
+}

@@ -1,0 +1,4 @@
+// Stand-in for React Native, which runs here only as this: it runs no JavaScript and renders nothing.
+package com.facebook.react.turbomodule.core.interfaces;
+
+public interface TurboModule {}
