@@ -14,13 +14,9 @@ public abstract class ReactActivity extends Activity {
     delegate.onCreate(savedInstanceState);
   }
 
-  protected String getMainComponentName() {
-    return null;
-  }
+  protected abstract String getMainComponentName();
 
-  protected ReactActivityDelegate createReactActivityDelegate() {
-    return new ReactActivityDelegate(this, getMainComponentName());
-  }
+  protected abstract ReactActivityDelegate createReactActivityDelegate();
 
   @Override
   public void onBackPressed() {

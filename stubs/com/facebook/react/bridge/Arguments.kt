@@ -30,8 +30,6 @@ class JavaOnlyMap : WritableMap {
   override fun putMap(key: String, value: ReadableMap?) {
     values[key] = value
   }
-
-  override fun toString(): String = values.toString()
 }
 
 class JavaOnlyArray : WritableArray {
@@ -44,6 +42,4 @@ class JavaOnlyArray : WritableArray {
   override fun pushMap(map: ReadableMap?) {
     values.add(map)
   }
-
-  override fun toString(): String = values.toString()
 }

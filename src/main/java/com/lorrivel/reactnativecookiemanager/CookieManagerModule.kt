@@ -114,9 +114,7 @@ class CookieManagerModule(
     }
   }
 
-  override fun clearAll(useWebKit: Boolean?, promise: Promise) {
-    cookieManager.removeAllCookies { promise.resolve(it) }
-  }
+  override fun clearAll(useWebKit: Boolean?, promise: Promise) = clearAllStores(promise)
 
   override fun clearAllStores(promise: Promise) {
     cookieManager.removeAllCookies { promise.resolve(it) }
@@ -126,7 +124,7 @@ class CookieManagerModule(
     if (sessionOnly) {
       cookieManager.removeSessionCookies { promise.resolve(it) }
     } else {
-      cookieManager.removeAllCookies { promise.resolve(it) }
+      clearAllStores(promise)
     }
   }
 
