@@ -93,7 +93,7 @@ public class WebUIClient extends WebViewClient {
                 // while the page still loads.
                 if (url.getPath().toLowerCase().contains("logout") || url.getPath().toLowerCase().contains("login-dummy")) {
 
-                    if (url.getHost() != InternalPrefs.getLandingPage())
+                    if (!("https://" + url.getHost()).equals(InternalPrefs.getLandingPage()))
                     {
                         String landingPage = "https://" + url.getHost();
                         InternalPrefs.setLandingPage(landingPage);
@@ -119,11 +119,10 @@ public class WebUIClient extends WebViewClient {
                 }
             }
 
-            // Returning true below stops the WebView from loading the URL. Both the external page
-            // load and the ACTION_VIEW intent run, and with a null URL only the intent does.
+            // Returning true below stops the WebView from loading the URL, which opens outside
+            // the app instead; a null URL opens nothing.
             Intents.loadExternalPage(webActivity, url);
         }
-        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, url));
         return true;
     }
 
