@@ -18,8 +18,7 @@ class LegacySessionMigrationModule(
   @ReactMethod
   fun readLegacySession(promise: Promise) {
     try {
-      val applicationContext = reactContext.applicationContext
-      val preferences = legacyPreferences(applicationContext)
+      val preferences = legacyPreferences(reactContext.applicationContext)
       // A null result means neither preferences file holds any of the marker keys, so JavaScript
       // gets null, never an empty map.
       if (preferences == null) {
