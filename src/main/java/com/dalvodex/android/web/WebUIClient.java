@@ -93,9 +93,9 @@ public class WebUIClient extends WebViewClient {
                 // while the page still loads.
                 if (url.getPath().toLowerCase().contains("logout") || url.getPath().toLowerCase().contains("login-dummy")) {
 
-                    if (!("https://" + url.getHost()).equals(InternalPrefs.getLandingPage()))
+                    String landingPage = "https://" + url.getHost();
+                    if (!landingPage.equals(InternalPrefs.getLandingPage()))
                     {
-                        String landingPage = "https://" + url.getHost();
                         InternalPrefs.setLandingPage(landingPage);
                         InternalPrefs.setBranchLandingPage(landingPage);
                     }
